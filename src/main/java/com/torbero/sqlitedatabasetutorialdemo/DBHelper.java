@@ -76,6 +76,7 @@ public class DBHelper {
         cursor.moveToFirst();
         String title = cursor.getString(NUM_COLUMN_TITLE);
         String text = cursor.getString(NUM_COLUMN_TEXT);
+        cursor.close();
         ListData listData = new ListData(id, title, text);
         return listData;
     }
@@ -95,6 +96,7 @@ public class DBHelper {
                 arr.add(new ListData(id, title, text));
             } while (mCursor.moveToNext());
         }
+        mCursor.close();
         return arr;
     }
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -48,6 +52,24 @@ public class DBHelperTest {
         assertEquals(1, db.update(new ListData(id, "new title", "new text")));
         assertRow(id, "new title", "new text", db.select(id));
         assertEquals(0, db.update(new ListData(id + 100, "none", "none")));
+    }
+
+    @Test
+    public void selectAndSelectAllCloseTheirCursors() throws Exception {
+        ArrayList<Cursor> cursors = new ArrayList<>();
+        Field field = DBHelper.class.getDeclaredField("dateBase");
+        field.setAccessible(true);
+        field.set(db, SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("simple.db"),
+                (database, driver, table, query) -> {
+                    cursors.add(new SQLiteCursor(driver, table, query));
+                    return cursors.get(cursors.size() - 1);
+                }));
+        db.select(db.insert(new ListData(0, "title", "text")));
+        db.selectAll();
+        assertEquals(2, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test
