@@ -26,7 +26,7 @@ public class DBHelper {
     private static final int NUM_COLUMN_TITLE = 1;
     private static final int NUM_COLUMN_TEXT = 2;
 
-    private SQLiteDatabase dateBase;
+    private SQLiteDatabase database;
 
 
     /**
@@ -35,7 +35,7 @@ public class DBHelper {
      */
     public DBHelper(Context context) {
         OpenHelper mOpenHelper = new OpenHelper(context);
-        this.dateBase = mOpenHelper.getWritableDatabase();
+        this.database = mOpenHelper.getWritableDatabase();
     }
 
     public long insert(ListData listData) {
@@ -44,7 +44,7 @@ public class DBHelper {
         cv.put(COLUMN_TEXT, listData.getText());
         // Returns the new row id, or -1 if the insert fails. The id is assigned by AUTOINCREMENT
         // and is not taken from listData.
-        return dateBase.insert(TABLE_NAME, null, cv);
+        return database.insert(TABLE_NAME, null, cv);
     }
 
     /**
@@ -55,16 +55,16 @@ public class DBHelper {
         ContentValues cv = new ContentValues();
         cv.put(COLUMN_TITLE, listData.getTitle());
         cv.put(COLUMN_TEXT, listData.getText());
-        return dateBase.update(TABLE_NAME, cv, COLUMN_ID + " = ?", new String[] { String.valueOf(listData.getID()) });
+        return database.update(TABLE_NAME, cv, COLUMN_ID + " = ?", new String[] { String.valueOf(listData.getID()) });
 
     }
 
     public void deleteAll() {
-        dateBase.delete(TABLE_NAME, null, null);
+        database.delete(TABLE_NAME, null, null);
     }
 
     public void delete(long id) {
-        dateBase.delete(TABLE_NAME, COLUMN_ID + " = ?", new String[] { String.valueOf(id) });
+        database.delete(TABLE_NAME, COLUMN_ID + " = ?", new String[] { String.valueOf(id) });
     }
 
     /**
@@ -72,7 +72,7 @@ public class DBHelper {
      * throw.
      */
     public ListData select(long id) {
-        Cursor cursor = dateBase.query(TABLE_NAME, null, COLUMN_ID + " = ?", new String[] {String.valueOf(id) }, null, null, "TEXT");
+        Cursor cursor = database.query(TABLE_NAME, null, COLUMN_ID + " = ?", new String[] {String.valueOf(id) }, null, null, "TEXT");
         cursor.moveToFirst();
         String title = cursor.getString(NUM_COLUMN_TITLE);
         String text = cursor.getString(NUM_COLUMN_TEXT);
@@ -83,7 +83,7 @@ public class DBHelper {
 
     public ArrayList<ListData> selectAll() {
         // Returns every row sorted by the text column. An empty table yields an empty list.
-        Cursor mCursor = dateBase.query(TABLE_NAME, null, null, null, null, null, "TEXT");
+        Cursor mCursor = database.query(TABLE_NAME, null, null, null, null, null, "TEXT");
 
         ArrayList<ListData> arr = new ArrayList<ListData>();
         mCursor.moveToFirst();

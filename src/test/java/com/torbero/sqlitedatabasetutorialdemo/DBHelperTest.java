@@ -57,7 +57,7 @@ public class DBHelperTest {
     @Test
     public void selectAndSelectAllCloseTheirCursors() throws Exception {
         ArrayList<Cursor> cursors = new ArrayList<>();
-        Field field = DBHelper.class.getDeclaredField("dateBase");
+        Field field = DBHelper.class.getDeclaredField("database");
         field.setAccessible(true);
         field.set(db, SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("simple.db"),
                 (database, driver, table, query) -> {
