@@ -77,8 +77,7 @@ public class DBHelper {
         String title = cursor.getString(NUM_COLUMN_TITLE);
         String text = cursor.getString(NUM_COLUMN_TEXT);
         cursor.close();
-        ListData listData = new ListData(id, title, text);
-        return listData;
+        return new ListData(id, title, text);
     }
 
     public ArrayList<ListData> selectAll() {

@@ -96,7 +96,7 @@ public class ActivitySourceBinding extends ViewDataBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, ActivitySourceBinding.includedLayouts, ActivitySourceBinding.viewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
         // Clears the marker tag that bind checks, now that the views are mapped.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // The casts follow the viewsWithIds numbering. Reordering either side breaks the cast or
         // binds the wrong view.
         this.step01 = (Button)bindings[2];
@@ -140,8 +140,7 @@ public class ActivitySourceBinding extends ViewDataBinding {
     
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
     
     @Override
@@ -153,7 +152,6 @@ public class ActivitySourceBinding extends ViewDataBinding {
     protected void executeBindings() {
         // Only resets the flags, because there are no expressions to push into the views.
         synchronized (this) {
-            final long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
     }
@@ -177,7 +175,7 @@ public class ActivitySourceBinding extends ViewDataBinding {
     public static ActivitySourceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflates unattached with a null parent, so root layout params from the XML are not
         // applied.
-        return bind(inflater.inflate(R.layout.activity_source, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_source, null, false), bindingComponent);
     }
     
     @NonNull
