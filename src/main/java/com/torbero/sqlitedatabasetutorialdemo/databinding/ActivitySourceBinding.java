@@ -67,23 +67,23 @@ public class ActivitySourceBinding extends ViewDataBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 17 entries
         // plus the root need 18 slots.
         viewsWithIds = new SparseIntArray();
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView3, 1);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step01, 2);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView4, 3);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step02, 4);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView5, 5);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step03, 6);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView6, 7);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step04, 8);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView7, 9);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step05, 10);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView8, 11);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step06, 12);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView9, 13);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step07, 14);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView10, 15);
-        ActivitySourceBinding.viewsWithIds.put(R.id.step08, 16);
-        ActivitySourceBinding.viewsWithIds.put(R.id.textView11, 17);
+        viewsWithIds.put(R.id.textView3, 1);
+        viewsWithIds.put(R.id.step01, 2);
+        viewsWithIds.put(R.id.textView4, 3);
+        viewsWithIds.put(R.id.step02, 4);
+        viewsWithIds.put(R.id.textView5, 5);
+        viewsWithIds.put(R.id.step03, 6);
+        viewsWithIds.put(R.id.textView6, 7);
+        viewsWithIds.put(R.id.step04, 8);
+        viewsWithIds.put(R.id.textView7, 9);
+        viewsWithIds.put(R.id.step05, 10);
+        viewsWithIds.put(R.id.textView8, 11);
+        viewsWithIds.put(R.id.step06, 12);
+        viewsWithIds.put(R.id.textView9, 13);
+        viewsWithIds.put(R.id.step07, 14);
+        viewsWithIds.put(R.id.textView10, 15);
+        viewsWithIds.put(R.id.step08, 16);
+        viewsWithIds.put(R.id.textView11, 17);
     }
 
     public ActivitySourceBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -93,7 +93,7 @@ public class ActivitySourceBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // The slot count 18 must cover the highest index used in viewsWithIds, which is 17, plus
         // the root. Adding a view needs a new slot and a larger count.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, ActivitySourceBinding.includedLayouts, ActivitySourceBinding.viewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, includedLayouts, viewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
         // Clears the marker tag that bind checks, now that the views are mapped.
         this.rootLayout.setTag(null);
